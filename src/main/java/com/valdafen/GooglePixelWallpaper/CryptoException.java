@@ -1,0 +1,7 @@
+package com.valdafen.GooglePixelWallpaper;
+
+public class CryptoException extends RuntimeException {
+    public CryptoException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,22 @@
+package com.valdafen.GooglePixelWallpaper;
+
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+class PagerFabClickListener implements View.OnClickListener
+{
+    final ImagePagerActivity activity;
+    PagerFabClickListener(ImagePagerActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.saveWallpaper(activity.pager.getCurrentItem());
+        Snackbar.a(view, activity.getString(R.string.save_wallpaper_content), Snackbar.LENGTH_LONG)
+                .a("Action", (View.OnClickListener) null).a();
+        if (activity.config.showInfo && activity.interstitialAd.isLoaded()) {
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.valdafen.GooglePixelWallpaper;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+class PagerImageLoadListener extends com.a.a.b.f.c {
+    final ImagePagerAdapter adapter;
+    final ProgressBar progressBar;
+
+    PagerImageLoadListener(ImagePagerAdapter adapter, ProgressBar progressBar) {
+
+        this.adapter = adapter;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+        String message = null;
+        switch (failReason.a()) {
+            case IO_ERROR:
+                message = "Input/Output error";
+                break;
+            case DECODING_ERROR:
+                message = "Image can't be decoded";
+                break;
+            case NETWORK_DENIED:
+                message = "Downloads are denied";
+                break;
+            case OUT_OF_MEMORY:
+                message = "Out Of Memory error";
+                break;
+            case UNKNOWN:
+                message = "Unknown error";
+                break;
+        }
+        Toast.makeText(adapter.activity, message, Toast.LENGTH_SHORT).show();
+
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,15 @@
+package com.valdafen.GooglePixelWallpaper;
+
+import android.content.DialogInterface;
+
+class SplashExitOkListener implements DialogInterface.OnClickListener {
+    final SplashActivity activity;
+    SplashExitOkListener(SplashActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int arg1) {
+        activity.finish();
+    }
+}
