@@ -23,10 +23,15 @@ public class ApiClient implements Serializable {
     RestAdapter restAdapter = new RestAdapter.Builder()
             .setLogLevel(RestAdapter.LogLevel.BASIC)
             .setLog(new AndroidLog("Retrofit Tag"))
-            .setEndpoint("https://api.wallpaper-backend.example/")
+            .setEndpoint(endpoint())
             .setRequestInterceptor(requestInterceptor)
             .build();
     HelloService helloService = restAdapter.create(HelloService.class);
+
+    /** The backend's address: the system property wallpaper.endpoint, else the app's own server. */
+    static String endpoint() {
+        return System.getProperty("wallpaper.endpoint", "https://api.wallpaper-backend.example/");
+    }
 
     /**
      * Null when the text isn't JSON, is a top-level array, or lacks name; errors are logged, not

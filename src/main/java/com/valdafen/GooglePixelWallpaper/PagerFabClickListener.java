@@ -16,6 +16,7 @@ class PagerFabClickListener implements View.OnClickListener
         Snackbar.a(view, activity.getString(R.string.save_wallpaper_content), Snackbar.LENGTH_LONG)
                 .a("Action", (View.OnClickListener) null).a();
         if (activity.config.showInfo && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
 
     }

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import retrofit.mime.TypedByteArray;
 
 class SplashCallback implements Callback<JsonElement> {
     final  SplashActivity activity;
@@ -16,7 +15,7 @@ class SplashCallback implements Callback<JsonElement> {
         this.activity=activity;
     }
     public void handleResponse(JsonElement obj, Response response) {
-        String jsonFile = new String(((TypedByteArray) response.getBody()).getBytes());
+        String jsonFile = obj.toString();
 
         activity.saveConfig(jsonFile);
         activity.parseConfig(jsonFile);
@@ -30,7 +29,7 @@ class SplashCallback implements Callback<JsonElement> {
         if (file == null || file.isEmpty()) {
             activity.showLoadError();
         } else {
-            activity.showLoadError();
+            activity.parseConfig(file);
         }
     }
 

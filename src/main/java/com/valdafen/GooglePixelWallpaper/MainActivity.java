@@ -1,0 +1,35 @@
+package com.valdafen.GooglePixelWallpaper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+
+import com.a.a.b.d_2;
+import com.mikepenz.materialdrawer.Drawer;
+
+public class MainActivity extends ScrollStateActivity {
+    WallpaperConfig config;
+    String[] images;
+    WallpaperGridAdapter gridAdapter;
+    d_2 displayOptions = d_2.t();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        config = (WallpaperConfig) getIntent().getSerializableExtra("config");
+        images = config.categories;
+        gridAdapter = new WallpaperGridAdapter(this);
+        GridView grid = (GridView) findViewById(R.id.grid);
+        grid.setAdapter(gridAdapter);
+        grid.setOnItemClickListener(new MainGridClickListener(this));
+        ((Drawer) findViewById(R.id.drawer)).setItems(new DrawerItemClickListener(this, this),
+                "Wallpapers", "Favorites", "Rate", "More");
+    }
+
+    void openImage(int position) {
+        startActivity(new Intent(this, ImagePagerActivity.class)
+                .putExtra("images", images)
+                .putExtra("position", position)
+                .putExtra("config", config));
+    }
+}

@@ -1,0 +1,25 @@
+package com.valdafen.GooglePixelWallpaper;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+
+import java.io.IOException;
+
+class WallpaperLoadListener extends com.a.a.b.f.c {
+    final ImagePagerActivity activity;
+
+    WallpaperLoadListener(ImagePagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        try {
+            WallpaperManager.getInstance(activity).setBitmap(loadedImage);
+        } catch (IOException e) {
+            Log.e("Wallpaper", "Could not set " + imageUri, e);
+        }
+    }
+}
