@@ -53,18 +53,21 @@ public class BackendServer {
                 file = dir.resolve("images").resolve(Paths.get(path.substring(8)).getFileName());
                 type = "image/png";
             }
+            int status = 200;
+            byte[] body;
             if (file == null || !Files.isRegularFile(file)) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
+                status = 404;
+                type = "text/plain";
+                body = "Not found".getBytes(StandardCharsets.UTF_8);
+            } else {
+                body = Files.readAllBytes(file);
             }
-            byte[] body = Files.readAllBytes(file);
             if (type.equals("application/json")) {
                 String base = "http://localhost:" + server.getAddress().getPort();
                 body = new String(body, StandardCharsets.UTF_8).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
             }
             exchange.getResponseHeaders().set("Content-Type", type);
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(status, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         }
