@@ -1,5 +1,5 @@
-// Plain stand-in for the support library's ViewPager: shows the adapter's current page only;
-// setCurrentItem or a horizontal fling changes it and tells the page change listeners.
+// Plain stand-in for the support library's ViewPager: shows the adapter's current page only, from
+// the first setCurrentItem on; it or a horizontal fling changes it and tells the page change listeners.
 package android.support.v4.view;
 
 import android.content.Context;
@@ -25,7 +25,6 @@ public class ViewPager extends FrameLayout {
 
     public void setAdapter(bs adapter) {
         this.adapter = adapter;
-        setCurrentItem(0);
     }
 
     public void addOnPageChangeListener(dz listener) {
