@@ -10,6 +10,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -21,6 +22,7 @@ public class EncryptedPreferences {
     private final Cipher keyCipher;
     private final SharedPreferences preferences;
     private final boolean encryptionEnabled;
+    private SecretKeySpec secretKey;
 
     public EncryptedPreferences(Context context, String preferencesName,
                                 String password, boolean encrypt) {
@@ -49,7 +51,16 @@ public class EncryptedPreferences {
     }
 
     private void putEncryptedString(String key, String value) {
-        String base64Ciphertext = encryptString(value, encryptCipher);
+        // each value gets a fresh IV, stored in front of it as ":iv:"
+        byte[] iv = new byte[encryptCipher.getBlockSize()];
+        new SecureRandom().nextBytes(iv);
+        try {
+            encryptCipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
+        } catch (GeneralSecurityException e) {
+            throw new CryptoException(e);
+        }
+        String base64Ciphertext = ":" + Base64.encodeToString(iv, Base64.NO_WRAP) + ":"
+                + encryptString(value, encryptCipher);
         preferences.edit().putString(key, base64Ciphertext).commit();
     }
     private String encryptKey(String key) {
@@ -84,7 +95,7 @@ public class EncryptedPreferences {
             NoSuchAlgorithmException {
 
         IvParameterSpec ivSpec = createIvSpec();
-        SecretKeySpec secretKey = createKeySpec(password);
+        secretKey = createKeySpec(password);
         encryptCipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
         decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
         // do not use iv for the key cipher
@@ -125,6 +136,17 @@ public class EncryptedPreferences {
     }
 
     protected String decryptString(String base64) {
+        IvParameterSpec ivSpec = createIvSpec(); // values saved without their own IV
+        if (base64.startsWith(":")) {
+            String[] parts = base64.split(":");
+            ivSpec = new IvParameterSpec(Base64.decode(parts[1], Base64.NO_WRAP));
+            base64 = parts[2];
+        }
+        try {
+            decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
+        } catch (GeneralSecurityException e) {
+            throw new CryptoException(e);
+        }
         byte[] bytes = Base64.decode(base64, Base64.NO_WRAP);
         byte[] result = runCipher(decryptCipher, bytes);
         try {

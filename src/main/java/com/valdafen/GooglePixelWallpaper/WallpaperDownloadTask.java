@@ -8,6 +8,7 @@ import android.support.design.widget.Snackbar;
 import android.util.Log;
 import android.view.View;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class WallpaperDownloadTask  extends AsyncTask<String, Integer, Bitmap> {
@@ -29,7 +30,9 @@ class WallpaperDownloadTask  extends AsyncTask<String, Integer, Bitmap> {
         Bitmap bmp = null;
         try {
             url = new URL(newURL);
-            bmp = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream stream = url.openStream()) {
+                bmp = BitmapFactory.decodeStream(stream);
+            }
         } catch (Exception e) {
             Log.e("Error", "Exceptioon : " + e.getMessage());
             e.printStackTrace();

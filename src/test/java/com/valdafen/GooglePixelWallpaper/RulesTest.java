@@ -2,6 +2,7 @@ package com.valdafen.GooglePixelWallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.crypto.Cipher;
 
 import retrofit.RequestInterceptor;
 
@@ -46,13 +49,20 @@ public class RulesTest {
     }
 
     @Test
-    public void encryptedPreferencesHideKeysAndValuesAndNullRemoves() {
+    public void encryptedPreferencesHideKeysAndValuesAndNullRemoves() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         EncryptedPreferences preferences = new EncryptedPreferences(context, "test", "secret", true);
         preferences.putValue("config", "{\"name\": \"a\"}");
         assertEquals("{\"name\": \"a\"}", preferences.getString("config"));
         String stored = context.getSharedPreferences("test", 0).getAll().toString();
         assertFalse(stored.contains("config") || stored.contains("name"));
+        preferences.putValue("config", "{\"name\": \"a\"}");
+        assertNotEquals(stored, context.getSharedPreferences("test", 0).getAll().toString());
+        Cipher fixedIv = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        fixedIv.init(Cipher.ENCRYPT_MODE, preferences.createKeySpec("secret"), preferences.createIvSpec());
+        String key = context.getSharedPreferences("test", 0).getAll().keySet().iterator().next();
+        context.getSharedPreferences("test", 0).edit().putString(key, preferences.encryptString("saved", fixedIv)).commit();
+        assertEquals("saved", preferences.getString("config"));
         preferences.putValue("config", null);
         assertNull(preferences.getString("config"));
     }
