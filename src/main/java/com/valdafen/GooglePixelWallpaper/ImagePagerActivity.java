@@ -61,9 +61,9 @@ public class ImagePagerActivity extends BaseActivity {
         String message = "Wallpaper saved to " + file.getPath();
         try {
             folder.mkdirs();
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         } catch (IOException e) {
             Log.e("Download", "Could not save " + file, e);
             message = "The wallpaper could not be saved.";
