@@ -3,7 +3,10 @@ package com.valdafen.GooglePixelWallpaper;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class GridImageLoadListener extends com.a.a.b.f.c {
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class GridImageLoadListener extends SimpleImageLoadingListener {
 
     final WallpaperGridAdapter adapter;
     final GridViewHolder holder;
@@ -13,18 +16,18 @@ class GridImageLoadListener extends com.a.a.b.f.c {
         this.holder=holder;
     }
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         holder.progressBar.setProgress(0);
         holder.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         holder.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         holder.progressBar.setVisibility(View.GONE);
     }
 }

@@ -2,7 +2,9 @@ package com.valdafen.GooglePixelWallpaper;
 
 import android.view.View;
 
-class GridProgressListener implements com.a.a.b.f.b {
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+class GridProgressListener implements ImageLoadingProgressListener {
     final WallpaperGridAdapter adapter;
     final GridViewHolder holder;
 
@@ -12,7 +14,7 @@ class GridProgressListener implements com.a.a.b.f.b {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         holder.progressBar.setProgress(Math.round(100.0f * current / total));
     }
 }

@@ -11,10 +11,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.b.a.f;
-import com.a.a.b.d_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +25,7 @@ public class ImagePagerActivity extends BaseActivity {
     String[] imageUrls;
     ViewPager pager;
     ImageView imageView;
-    d_2 displayOptions = d_2.t();
+    DisplayImageOptions displayOptions = DisplayImageOptions.createSimple();
     WallpaperConfig config;
     InterstitialAd interstitialAd;
 
@@ -51,7 +51,7 @@ public class ImagePagerActivity extends BaseActivity {
     /** Loads the wallpaper at position at the screen's size; WallpaperLoadListener sets it. */
     void saveWallpaper(int position) {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        imageLoader.a(imageUrls[position], new f(metrics.widthPixels, metrics.heightPixels), displayOptions,
+        imageLoader.loadImage(imageUrls[position], new ImageSize(metrics.widthPixels, metrics.heightPixels), displayOptions,
                 new WallpaperLoadListener(this));
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 class ImagePagerAdapter extends bs {
 
@@ -37,7 +37,7 @@ class ImagePagerAdapter extends bs {
         final ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.loading);
 
 
-        g_2.a().a(urls[position], activity.imageView, activity.displayOptions, new PagerImageLoadListener(this,spinner));
+        ImageLoader.getInstance().displayImage(urls[position], activity.imageView, activity.displayOptions, new PagerImageLoadListener(this,spinner));
 
 
 

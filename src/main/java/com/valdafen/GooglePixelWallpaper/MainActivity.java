@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.GridView;
 
-import com.a.a.b.d_2;
 import com.mikepenz.materialdrawer.Drawer;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class MainActivity extends ScrollStateActivity {
     WallpaperConfig config;
     String[] images;
     WallpaperGridAdapter gridAdapter;
-    d_2 displayOptions = d_2.t();
+    DisplayImageOptions displayOptions = DisplayImageOptions.createSimple();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

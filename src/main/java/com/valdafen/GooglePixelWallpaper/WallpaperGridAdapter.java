@@ -46,7 +46,7 @@ public class WallpaperGridAdapter extends BaseAdapter
             holder = (GridViewHolder) rowView.getTag();
         }
 
-        activity.imageLoader.a(activity.images[position], holder.thumbnail, activity.displayOptions, new GridImageLoadListener(this,holder), new GridProgressListener(this,holder));
+        activity.imageLoader.displayImage(activity.images[position], holder.thumbnail, activity.displayOptions, new GridImageLoadListener(this,holder), new GridProgressListener(this,holder));
         return rowView;
     }
 }

@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 import java.io.IOException;
 
-class WallpaperLoadListener extends com.a.a.b.f.c {
+class WallpaperLoadListener extends SimpleImageLoadingListener {
     final ImagePagerActivity activity;
 
     WallpaperLoadListener(ImagePagerActivity activity) {
@@ -15,7 +17,7 @@ class WallpaperLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         try {
             WallpaperManager.getInstance(activity).setBitmap(loadedImage);
         } catch (IOException e) {

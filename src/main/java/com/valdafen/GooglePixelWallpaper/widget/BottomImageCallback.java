@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.a.a.b.f.c;
 import com.valdafen.GooglePixelWallpaper.R;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-final class BottomImageCallback extends  c{
+final class BottomImageCallback extends  SimpleImageLoadingListener{
     final RemoteViews views;
     final AppWidgetManager manager;
     final int widgetId;
@@ -23,7 +23,7 @@ final class BottomImageCallback extends  c{
      * Sets the bottom bitmap on the RemoteViews shared with TopImageCallback, then pushes the
      * whole views, including any top bitmap already set.
      */
-    @Override public void a(String imageUri, View view, Bitmap loadedImage) {
+    @Override public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         views.setImageViewBitmap(R.id.imageViewWidgetBottom, loadedImage);
         manager.updateAppWidget(widgetId, views);
     }

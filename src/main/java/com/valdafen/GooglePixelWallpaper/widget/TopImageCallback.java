@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.a.a.b.f.c;
 import com.valdafen.GooglePixelWallpaper.R;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-final class TopImageCallback extends  c{
+final class TopImageCallback extends  SimpleImageLoadingListener{
     final RemoteViews views;
     final AppWidgetManager manager;
     final int widgetId;
@@ -23,7 +23,7 @@ final class TopImageCallback extends  c{
      * Sets the top bitmap on the RemoteViews shared with BottomImageCallback, then pushes the
      * whole views, including any bottom bitmap already set.
      */
-    @Override public void a(String imageUri, View view, Bitmap loadedImage) {
+    @Override public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         views.setImageViewBitmap(R.id.imageViewWidgetTop, loadedImage);
         manager.updateAppWidget(widgetId, views);
     }

@@ -5,15 +5,15 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import com.a.a.b.a.f;
-import com.a.a.b.d_2;
-import com.a.a.b.g_2;
 import com.valdafen.GooglePixelWallpaper.ImageUrls;
 import com.valdafen.GooglePixelWallpaper.R;
 import com.valdafen.GooglePixelWallpaper.UILApplication;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 public class UILWidgetProvider extends AppWidgetProvider {
-    private static d_2 imageLoader = d_2.t();
+    private static DisplayImageOptions displayOptions = DisplayImageOptions.createSimple();
 
     static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         // Both callbacks share this RemoteViews, so each update it pushes carries every bitmap set
@@ -21,11 +21,11 @@ public class UILWidgetProvider extends AppWidgetProvider {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.appwidget);
 
         // This code loads and updates the Widget
-        f targetSize = new f(70, 70);
+        ImageSize targetSize = new ImageSize(70, 70);
         // ImageUrls.urls needs at least two entries: index 0 fills the top image, index 1 the
         // bottom.
-        g_2.a().a(ImageUrls.urls[0], targetSize,imageLoader, new TopImageCallback(views, appWidgetManager, appWidgetId));
-        g_2.a().a(ImageUrls.urls[1], targetSize,imageLoader, new BottomImageCallback(views, appWidgetManager, appWidgetId));
+        ImageLoader.getInstance().loadImage(ImageUrls.urls[0], targetSize,displayOptions, new TopImageCallback(views, appWidgetManager, appWidgetId));
+        ImageLoader.getInstance().loadImage(ImageUrls.urls[1], targetSize,displayOptions, new BottomImageCallback(views, appWidgetManager, appWidgetId));
     }
 
     @Override
