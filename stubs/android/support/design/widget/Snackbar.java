@@ -1,4 +1,4 @@
-// Plain stand-in for the support library's Snackbar under its shrunk member names: shows its text
+// Plain stand-in for the support library's Snackbar: shows its text
 // as a Toast; the action is not shown.
 package android.support.design.widget;
 
@@ -15,15 +15,15 @@ public final class Snackbar {
         this.toast = toast;
     }
 
-    public static Snackbar a(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(Toast.makeText(view.getContext(), text, duration));
     }
 
-    public Snackbar a(CharSequence text, View.OnClickListener listener) {
+    public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
         return this;
     }
 
-    public void a() {
+    public void show() {
         toast.show();
     }
 }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    final List<dz> listeners = new ArrayList<dz>();
+    final List<OnPageChangeListener> listeners = new ArrayList<OnPageChangeListener>();
     final GestureDetector detector;
-    bs adapter;
+    PagerAdapter adapter;
     int current;
     Object page;
 
@@ -23,11 +23,11 @@ public class ViewPager extends FrameLayout {
         detector = new GestureDetector(context, new FlingListener(this));
     }
 
-    public void setAdapter(bs adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
     }
 
-    public void addOnPageChangeListener(dz listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -37,12 +37,12 @@ public class ViewPager extends FrameLayout {
 
     public void setCurrentItem(int item) {
         if (page != null) {
-            adapter.a(this, current, page);
+            adapter.destroyItem(this, current, page);
         }
         current = item;
-        page = adapter.a(this, item);
-        for (dz listener : listeners) {
-            listener.a(item);
+        page = adapter.instantiateItem(this, item);
+        for (OnPageChangeListener listener : listeners) {
+            listener.onPageSelected(item);
         }
     }
 
@@ -50,6 +50,14 @@ public class ViewPager extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         detector.onTouchEvent(event);
         return true;
+    }
+
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float offsetFactor, int offsetPixels);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
     }
 
     static class FlingListener extends GestureDetector.SimpleOnGestureListener {
@@ -62,7 +70,7 @@ public class ViewPager extends FrameLayout {
         @Override
         public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
             int next = pager.current + (velocityX < 0 ? 1 : -1);
-            if (next >= 0 && next < pager.adapter.a()) {
+            if (next >= 0 && next < pager.adapter.getCount()) {
                 pager.setCurrentItem(next);
             }
             return true;

@@ -3,11 +3,12 @@ package com.valdafen.GooglePixelWallpaper;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-public abstract class BaseActivity extends android.support.v7.a.ag {
+public abstract class BaseActivity extends AppCompatActivity {
     protected ImageLoader imageLoader = ImageLoader.getInstance();
 
     @Override

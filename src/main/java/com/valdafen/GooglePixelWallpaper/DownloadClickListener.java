@@ -15,8 +15,8 @@ class DownloadClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        Snackbar.a(view, "Downloading...", Snackbar.LENGTH_SHORT)
-                .a("Action", (View.OnClickListener) null).a();
+        Snackbar.make(view, "Downloading...", Snackbar.LENGTH_SHORT)
+                .setAction("Action", (View.OnClickListener) null).show();
         new WallpaperDownloadTask(activity, activity.imageUrls[activity.pager.getCurrentItem()], context).execute("");
 
     }

@@ -36,8 +36,8 @@ class DrawerItemClickListener implements d_2 {
                 activity.images = favoriteSelection;
                 activity.gridAdapter.updateImages(favoriteSelection);
             } else {
-                Snackbar.a(view, "No favorites found.", Snackbar.LENGTH_LONG)
-                        .a("Action", (View.OnClickListener) null).a();
+                Snackbar.make(view, "No favorites found.", Snackbar.LENGTH_LONG)
+                        .setAction("Action", (View.OnClickListener) null).show();
             }
         }
         if (drawerItem.d() == 3L || drawerItem.d() == 4L) {

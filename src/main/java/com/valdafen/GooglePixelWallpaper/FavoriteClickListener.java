@@ -23,8 +23,8 @@ class FavoriteClickListener  implements View.OnClickListener
         String[] currentImages = activity.getFavorites(context);
 
         if (Arrays.asList(currentImages).contains(currentImage)) {
-            Snackbar.a(view, "This wallpaper is already in your favorites.", Snackbar.LENGTH_LONG)
-                    .a("Action", (View.OnClickListener) null).a();
+            Snackbar.make(view, "This wallpaper is already in your favorites.", Snackbar.LENGTH_LONG)
+                    .setAction("Action", (View.OnClickListener) null).show();
         } else {
             List<String> temp = new ArrayList<String>(Arrays.asList(currentImages));
             temp.add(currentImage);
@@ -32,8 +32,8 @@ class FavoriteClickListener  implements View.OnClickListener
 
             activity.saveFavorites(arr, context);
 
-            Snackbar.a(view, "Wallpaper added to favorites.", Snackbar.LENGTH_LONG)
-                    .a("Action", (View.OnClickListener) null).a();
+            Snackbar.make(view, "Wallpaper added to favorites.", Snackbar.LENGTH_LONG)
+                    .setAction("Action", (View.OnClickListener) null).show();
         }
     }
 }

@@ -68,8 +68,8 @@ public class ImagePagerActivity extends BaseActivity {
             Log.e("Download", "Could not save " + file, e);
             message = "The wallpaper could not be saved.";
         }
-        Snackbar.a(findViewById(R.id.GoogleWallpaperImageLayout), message, Snackbar.LENGTH_LONG)
-                .a("Action", (View.OnClickListener) null).a();
+        Snackbar.make(findViewById(R.id.GoogleWallpaperImageLayout), message, Snackbar.LENGTH_LONG)
+                .setAction("Action", (View.OnClickListener) null).show();
     }
 
     static String generateName(int length) {

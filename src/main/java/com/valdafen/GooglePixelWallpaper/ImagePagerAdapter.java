@@ -1,7 +1,7 @@
 package com.valdafen.GooglePixelWallpaper;
 
 import android.os.Parcelable;
-import android.support.v4.view.bs;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-class ImagePagerAdapter extends bs {
+class ImagePagerAdapter extends PagerAdapter {
 
 
     final ImagePagerActivity activity;
@@ -25,12 +25,12 @@ class ImagePagerAdapter extends bs {
     private LayoutInflater inflater;
 
     @Override
-    public int a() {
+    public int getCount() {
         return urls.length;
     }
 
     @Override
-    public Object a(ViewGroup view, int position) {
+    public Object instantiateItem(ViewGroup view, int position) {
         View imageLayout = inflater.inflate(R.layout.item_pager_image, view, false);
         assert imageLayout != null;
         activity.imageView = (ImageView) imageLayout.findViewById(R.id.image);
@@ -46,21 +46,21 @@ class ImagePagerAdapter extends bs {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view.equals(object);
     }
 
     @Override
-    public void a(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     @Override
-    public Parcelable b() {
+    public Parcelable saveState() {
         return null;
     }
 }

@@ -13,8 +13,8 @@ class PagerFabClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         activity.saveWallpaper(activity.pager.getCurrentItem());
-        Snackbar.a(view, activity.getString(R.string.save_wallpaper_content), Snackbar.LENGTH_LONG)
-                .a("Action", (View.OnClickListener) null).a();
+        Snackbar.make(view, activity.getString(R.string.save_wallpaper_content), Snackbar.LENGTH_LONG)
+                .setAction("Action", (View.OnClickListener) null).show();
         if (activity.config.showInfo && activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         }

@@ -1,8 +1,8 @@
 package com.valdafen.GooglePixelWallpaper;
 
-import android.support.v4.view.dz;
+import android.support.v4.view.ViewPager;
 
-class PagerPageChangeListener implements dz
+class PagerPageChangeListener implements ViewPager.OnPageChangeListener
 {
     int currentPage;
     final ImagePagerActivity activity;
@@ -13,14 +13,14 @@ class PagerPageChangeListener implements dz
 
 
     @Override
-    public void a(int pageNumber) {
+    public void onPageSelected(int pageNumber) {
     }
 
     @Override
-    public void a(int position, float offsetFactor, int offsetPixels) {
+    public void onPageScrolled(int position, float offsetFactor, int offsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -12,7 +13,7 @@ import org.json.JSONArray;
 
 import java.util.Locale;
 
-public class SplashActivity extends android.support.v7.a.ag {
+public class SplashActivity extends AppCompatActivity {
     InterstitialAd interstitialAd;
     ApiClient apiClient;
 

@@ -53,8 +53,8 @@ class WallpaperDownloadTask  extends AsyncTask<String, Integer, Bitmap> {
     protected void showDownloadResult(Bitmap bitmap) {
         if(bitmap == null) { // Could not download the file
             Log.e("Effectivement", "NULL BMP");
-            Snackbar.a(activity.findViewById(R.id.GoogleWallpaperImageLayout), "There was an error downloading this wallpaper.", Snackbar.LENGTH_LONG)
-                    .a("Action", (View.OnClickListener) null).a();
+            Snackbar.make(activity.findViewById(R.id.GoogleWallpaperImageLayout), "There was an error downloading this wallpaper.", Snackbar.LENGTH_LONG)
+                    .setAction("Action", (View.OnClickListener) null).show();
         } else {
             activity.saveBitmap(bitmap, ImagePagerActivity.generateName(8));
         }

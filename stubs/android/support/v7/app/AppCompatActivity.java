@@ -1,0 +1,5 @@
+// Plain stand-in for the support library's activity base.
+package android.support.v7.app;
+
+public class AppCompatActivity extends android.app.Activity {
+}
