@@ -9,27 +9,51 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.mikepenz.materialdrawer.d.a.a;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 public class Drawer extends ListView implements AdapterView.OnItemClickListener {
-    d_2 listener;
+    OnDrawerItemClickListener listener;
 
     public Drawer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnItemClickListener(this);
     }
 
-    public void setItems(d_2 listener, String... names) {
+    public void setItems(OnDrawerItemClickListener listener, String... names) {
         this.listener = listener;
-        a[] items = new a[names.length];
+        Item[] items = new Item[names.length];
         for (int i = 0; i < names.length; i++) {
-            items[i] = new a(i + 1, names[i]);
+            items[i] = new Item(i + 1, names[i]);
         }
-        setAdapter(new ArrayAdapter<a>(getContext(), android.R.layout.simple_list_item_1, items));
+        setAdapter(new ArrayAdapter<Item>(getContext(), android.R.layout.simple_list_item_1, items));
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        listener.a(view, position, (a) getItemAtPosition(position));
+        listener.onItemClick(view, position, (Item) getItemAtPosition(position));
+    }
+
+    public interface OnDrawerItemClickListener {
+        boolean onItemClick(View view, int position, IDrawerItem drawerItem);
+    }
+
+    static class Item implements IDrawerItem {
+        final long identifier;
+        final String name;
+
+        Item(long identifier, String name) {
+            this.identifier = identifier;
+            this.name = name;
+        }
+
+        @Override
+        public long getIdentifier() {
+            return identifier;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }

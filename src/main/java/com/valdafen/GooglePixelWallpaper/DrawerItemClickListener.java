@@ -7,13 +7,14 @@ import android.net.Uri;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
-import com.mikepenz.materialdrawer.d_2;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class DrawerItemClickListener implements d_2 {
+class DrawerItemClickListener implements Drawer.OnDrawerItemClickListener {
 
     final Context context;
     final MainActivity activity;
@@ -22,14 +23,14 @@ class DrawerItemClickListener implements d_2 {
         this.context=context;
     }
     @Override
-    public boolean a(View view, int position, com.mikepenz.materialdrawer.d.a.a drawerItem) {
-        if (drawerItem.d() == 1L) {
+    public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
+        if (drawerItem.getIdentifier() == 1L) {
             List<String> temp = new ArrayList<String>(Arrays.asList(activity.config.categories));
             String[] arr = temp.toArray(new String[temp.size()]);
             activity.images = arr;
             activity.gridAdapter.updateImages(arr);
         }
-        if (drawerItem.d() == 2L) {
+        if (drawerItem.getIdentifier() == 2L) {
             String[] favoriteSelection = activity.getFavorites(context);
 
             if (favoriteSelection.length > 0) {
@@ -40,7 +41,7 @@ class DrawerItemClickListener implements d_2 {
                         .setAction("Action", (View.OnClickListener) null).show();
             }
         }
-        if (drawerItem.d() == 3L || drawerItem.d() == 4L) {
+        if (drawerItem.getIdentifier() == 3L || drawerItem.getIdentifier() == 4L) {
             final String APP_PNAME = activity.getPackageName();// package name of the app
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
