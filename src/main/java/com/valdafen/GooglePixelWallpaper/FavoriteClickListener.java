@@ -20,13 +20,13 @@ class FavoriteClickListener  implements View.OnClickListener
     @Override
     public void onClick(View view) {
         String currentImage = activity.imageUrls[activity.pager.getCurrentItem()];
-        String[] currentImages = activity.getFavorites(context);
+        String[] favorites = activity.getFavorites(context);
 
-        if (Arrays.asList(currentImages).contains(currentImage)) {
+        if (Arrays.asList(favorites).contains(currentImage)) {
             Snackbar.make(view, "This wallpaper is already in your favorites.", Snackbar.LENGTH_LONG)
                     .setAction("Action", (View.OnClickListener) null).show();
         } else {
-            List<String> temp = new ArrayList<String>(Arrays.asList(currentImages));
+            List<String> temp = new ArrayList<String>(Arrays.asList(favorites));
             temp.add(currentImage);
             String[] arr = temp.toArray(new String[0]);
 

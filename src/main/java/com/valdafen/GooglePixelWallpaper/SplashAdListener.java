@@ -3,15 +3,15 @@ package com.valdafen.GooglePixelWallpaper;
 import com.google.android.gms.ads.AdListener;
 
 class SplashAdListener extends AdListener {
-    final  WallpaperConfig interstitialAd;
+    final  WallpaperConfig config;
     final  SplashActivity activity;
-    SplashAdListener (SplashActivity activity,WallpaperConfig interstitialAd) {
+    SplashAdListener (SplashActivity activity,WallpaperConfig config) {
         this.activity=activity;
-        this.interstitialAd=interstitialAd;
+        this.config=config;
     }
 
     @Override
     public void onAdClosed() {
-        activity.continueWithConfig(interstitialAd);
+        activity.continueWithConfig(config);
     }
 }

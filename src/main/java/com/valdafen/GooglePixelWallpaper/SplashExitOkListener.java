@@ -9,7 +9,7 @@ class SplashExitOkListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.finish();
     }
 }

@@ -2,17 +2,17 @@ package com.valdafen.GooglePixelWallpaper;
 
 class SplashInterstitialRunnable  implements Runnable {
     final SplashActivity activity;
-    final  WallpaperConfig interstitialAd;
-    SplashInterstitialRunnable (SplashActivity activity,WallpaperConfig interstitialAd) {
+    final  WallpaperConfig config;
+    SplashInterstitialRunnable (SplashActivity activity,WallpaperConfig config) {
         this.activity=activity;
-        this.interstitialAd=interstitialAd;
+        this.config=config;
     }
     @Override
     public void run() {
         if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         } else {
-            activity.continueWithConfig(interstitialAd);
+            activity.continueWithConfig(config);
         }
     }
 }

@@ -2,14 +2,14 @@ package com.valdafen.GooglePixelWallpaper;
 
 class SplashPackageRunnable  implements Runnable {
     final SplashActivity activity;
-    final  String value;
-    SplashPackageRunnable (SplashActivity activity,String value) {
+    final  String countryCode;
+    SplashPackageRunnable (SplashActivity activity,String countryCode) {
         this.activity=activity;
-        this.value=value;
+        this.countryCode=countryCode;
     }
 
     @Override
     public void run() {
-        activity.fetchConfig(activity.getApplicationContext().getPackageName(),value);
+        activity.fetchConfig(activity.getApplicationContext().getPackageName(),countryCode);
     }
 }
