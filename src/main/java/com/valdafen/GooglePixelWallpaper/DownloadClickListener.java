@@ -16,7 +16,7 @@ class DownloadClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         Snackbar.make(view, "Downloading...", Snackbar.LENGTH_SHORT)
-                .setAction("Action", (View.OnClickListener) null).show();
+                .setAction("Action", null).show();
         new WallpaperDownloadTask(activity, activity.imageUrls[activity.pager.getCurrentItem()], context).execute("");
 
     }

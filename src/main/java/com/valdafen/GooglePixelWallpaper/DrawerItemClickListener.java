@@ -38,7 +38,7 @@ class DrawerItemClickListener implements Drawer.OnDrawerItemClickListener {
                 activity.gridAdapter.updateImages(favoriteSelection);
             } else {
                 Snackbar.make(view, "No favorites found.", Snackbar.LENGTH_LONG)
-                        .setAction("Action", (View.OnClickListener) null).show();
+                        .setAction("Action", null).show();
             }
         }
         if (drawerItem.getIdentifier() == 3L || drawerItem.getIdentifier() == 4L) {

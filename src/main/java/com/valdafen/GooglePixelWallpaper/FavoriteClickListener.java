@@ -24,7 +24,7 @@ class FavoriteClickListener  implements View.OnClickListener
 
         if (Arrays.asList(favorites).contains(currentImage)) {
             Snackbar.make(view, "This wallpaper is already in your favorites.", Snackbar.LENGTH_LONG)
-                    .setAction("Action", (View.OnClickListener) null).show();
+                    .setAction("Action", null).show();
         } else {
             List<String> temp = new ArrayList<String>(Arrays.asList(favorites));
             temp.add(currentImage);
@@ -33,7 +33,7 @@ class FavoriteClickListener  implements View.OnClickListener
             activity.saveFavorites(arr, context);
 
             Snackbar.make(view, "Wallpaper added to favorites.", Snackbar.LENGTH_LONG)
-                    .setAction("Action", (View.OnClickListener) null).show();
+                    .setAction("Action", null).show();
         }
     }
 }

@@ -8,7 +8,6 @@ import android.support.design.widget.Snackbar;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -35,7 +34,7 @@ public class ImagePagerActivity extends BaseActivity {
         setContentView(R.layout.activity_image_pager);
         imageUrls = getIntent().getStringArrayExtra("images");
         config = (WallpaperConfig) getIntent().getSerializableExtra("config");
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(new ImagePagerAdapter(this, imageUrls));
         pager.setCurrentItem(getIntent().getIntExtra("position", 0));
         pager.addOnPageChangeListener(new PagerPageChangeListener(this));
@@ -69,7 +68,7 @@ public class ImagePagerActivity extends BaseActivity {
             message = "The wallpaper could not be saved.";
         }
         Snackbar.make(findViewById(R.id.GoogleWallpaperImageLayout), message, Snackbar.LENGTH_LONG)
-                .setAction("Action", (View.OnClickListener) null).show();
+                .setAction("Action", null).show();
     }
 
     static String generateName(int length) {

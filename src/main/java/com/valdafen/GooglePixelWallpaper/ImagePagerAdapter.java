@@ -33,8 +33,8 @@ class ImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View imageLayout = inflater.inflate(R.layout.item_pager_image, container, false);
         assert imageLayout != null;
-        activity.imageView = (ImageView) imageLayout.findViewById(R.id.image);
-        final ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.loading);
+        activity.imageView = imageLayout.findViewById(R.id.image);
+        final ProgressBar spinner = imageLayout.findViewById(R.id.loading);
 
 
         ImageLoader.getInstance().displayImage(urls[position], activity.imageView, activity.displayOptions, new PagerImageLoadListener(this,spinner));

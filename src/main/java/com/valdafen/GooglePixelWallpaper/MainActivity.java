@@ -19,7 +19,7 @@ public class MainActivity extends ScrollStateActivity {
         config = (WallpaperConfig) getIntent().getSerializableExtra("config");
         images = config.categories;
         gridAdapter = new WallpaperGridAdapter(this);
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         grid.setAdapter(gridAdapter);
         grid.setOnItemClickListener(new MainGridClickListener(this));
         ((Drawer) findViewById(R.id.drawer)).setItems(new DrawerItemClickListener(this, this),

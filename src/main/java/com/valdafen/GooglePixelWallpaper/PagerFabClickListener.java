@@ -14,7 +14,7 @@ class PagerFabClickListener implements View.OnClickListener
     public void onClick(View view) {
         activity.saveWallpaper(activity.pager.getCurrentItem());
         Snackbar.make(view, activity.getString(R.string.save_wallpaper_content), Snackbar.LENGTH_LONG)
-                .setAction("Action", (View.OnClickListener) null).show();
+                .setAction("Action", null).show();
         if (activity.config.showInfo && activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         }

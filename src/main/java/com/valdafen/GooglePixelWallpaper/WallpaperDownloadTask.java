@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.support.design.widget.Snackbar;
 import android.util.Log;
-import android.view.View;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -54,7 +53,7 @@ class WallpaperDownloadTask  extends AsyncTask<String, Integer, Bitmap> {
         if(bitmap == null) { // Could not download the file
             Log.e("Effectivement", "NULL BMP");
             Snackbar.make(activity.findViewById(R.id.GoogleWallpaperImageLayout), "There was an error downloading this wallpaper.", Snackbar.LENGTH_LONG)
-                    .setAction("Action", (View.OnClickListener) null).show();
+                    .setAction("Action", null).show();
         } else {
             activity.saveBitmap(bitmap, ImagePagerActivity.generateName(8));
         }

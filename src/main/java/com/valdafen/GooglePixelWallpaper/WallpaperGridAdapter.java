@@ -29,7 +29,7 @@ public class WallpaperGridAdapter extends BaseAdapter
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -39,8 +39,8 @@ public class WallpaperGridAdapter extends BaseAdapter
             rowView = activity.getLayoutInflater().inflate(R.layout.item_grid_image, parent, false);
             holder = new GridViewHolder(this);
             assert rowView != null;
-            holder.thumbnail = (ImageView) rowView.findViewById(R.id.image);
-            holder.progressBar = (ProgressBar) rowView.findViewById(R.id.progress);
+            holder.thumbnail = rowView.findViewById(R.id.image);
+            holder.progressBar = rowView.findViewById(R.id.progress);
             rowView.setTag(holder);
         } else {
             holder = (GridViewHolder) rowView.getTag();

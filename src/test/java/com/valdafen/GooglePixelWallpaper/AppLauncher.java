@@ -31,7 +31,7 @@ public class AppLauncher {
         Context context = RuntimeEnvironment.getApplication();
         Activity splash = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         MainActivity main = (MainActivity) start(Backend.idleUntil(() -> shadowOf(splash).getNextStartedActivity()));
-        GridView grid = (GridView) main.findViewById(R.id.grid);
+        GridView grid = main.findViewById(R.id.grid);
         System.out.println("The grid shows " + grid.getCount() + " wallpapers:");
         for (int i = 0; i < grid.getChildCount(); i++) {
             GridViewHolder cell = (GridViewHolder) grid.getChildAt(i).getTag();

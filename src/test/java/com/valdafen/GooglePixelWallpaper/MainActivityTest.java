@@ -33,13 +33,13 @@ public class MainActivityTest {
     }
 
     void clickDrawerItem(int position) {
-        Drawer drawer = (Drawer) activity.findViewById(R.id.drawer);
+        Drawer drawer = activity.findViewById(R.id.drawer);
         drawer.performItemClick(drawer.getChildAt(position), position, position);
     }
 
     @Test
     public void gridShowsTheWallpapersAndATapOpensThePagerThere() throws Exception {
-        GridView grid = (GridView) activity.findViewById(R.id.grid);
+        GridView grid = activity.findViewById(R.id.grid);
         assertEquals(3, grid.getAdapter().getCount());
         GridViewHolder cell = (GridViewHolder) grid.getChildAt(1).getTag();
         Backend.idleUntil(() -> cell.thumbnail.getDrawable());
