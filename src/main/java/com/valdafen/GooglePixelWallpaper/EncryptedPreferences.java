@@ -37,14 +37,13 @@ public class EncryptedPreferences {
         } catch (UnsupportedEncodingException e) {
             throw new CryptoException(e);
         }
-        preferences = context.getSharedPreferences(preferencesName, 0);
+        preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
         encryptionEnabled = encrypt;
     }
 
     private static byte[] runCipher(Cipher c, byte[] input) {
         try {
-            byte[] result = c.doFinal(input);
-            return result;
+            return c.doFinal(input);
         } catch (Exception e) {
             throw new CryptoException(e);
         }
@@ -115,9 +114,8 @@ public class EncryptedPreferences {
     protected SecretKeySpec createKeySpec(String password)
             throws UnsupportedEncodingException, NoSuchAlgorithmException {
         byte[] passwordBytes = sha256(password);
-        SecretKeySpec key = new SecretKeySpec(
+        return new SecretKeySpec(
                 passwordBytes, "AES/CBC/PKCS5Padding");
-        return key;
     }
 
     protected byte[] sha256(String password)

@@ -24,14 +24,9 @@ class WallpaperDownloadTask  extends AsyncTask<String, Integer, Bitmap> {
     String url;
     // Do the long-running work in here
     protected Bitmap downloadBitmap(String... params) {
-        String newURL = url;
-        URL url = null;
         Bitmap bmp = null;
-        try {
-            url = new URL(newURL);
-            try (InputStream stream = url.openStream()) {
-                bmp = BitmapFactory.decodeStream(stream);
-            }
+        try (InputStream stream = new URL(url).openStream()) {
+            bmp = BitmapFactory.decodeStream(stream);
         } catch (Exception e) {
             Log.e("Error", "Exceptioon : " + e.getMessage());
             e.printStackTrace();
