@@ -1,5 +1,5 @@
-// Plain stand-in for the support library's Snackbar: shows its text
-// as a Toast; the action is not shown.
+// Plain stand-in for the support library's Snackbar: shows its text as a Toast; the action is not
+// shown.
 package android.support.design.widget;
 
 import android.view.View;

@@ -2,8 +2,8 @@ package com.valdafen.GooglePixelWallpaper;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.Menu;
 
 import com.nostra13.universalimageloader.core.ImageLoader;

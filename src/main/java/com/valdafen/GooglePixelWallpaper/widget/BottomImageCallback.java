@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.valdafen.GooglePixelWallpaper.R;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.valdafen.GooglePixelWallpaper.R;
 
 final class BottomImageCallback extends  SimpleImageLoadingListener{
     final RemoteViews views;

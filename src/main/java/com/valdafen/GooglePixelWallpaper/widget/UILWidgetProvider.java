@@ -5,12 +5,12 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import com.valdafen.GooglePixelWallpaper.ImageUrls;
-import com.valdafen.GooglePixelWallpaper.R;
-import com.valdafen.GooglePixelWallpaper.UILApplication;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.valdafen.GooglePixelWallpaper.ImageUrls;
+import com.valdafen.GooglePixelWallpaper.R;
+import com.valdafen.GooglePixelWallpaper.UILApplication;
 
 public class UILWidgetProvider extends AppWidgetProvider {
     private static DisplayImageOptions displayOptions = DisplayImageOptions.createSimple();
